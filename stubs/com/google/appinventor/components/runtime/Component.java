@@ -1,0 +1,13 @@
+// A small replacement, written from its callers, for this interface of the component runtime.
+package com.google.appinventor.components.runtime;
+
+/**
+ * A part of a screen that raises events.
+ */
+public interface Component
+{
+  /**
+   * The form that EventDispatcher hands this component's events to.
+   */
+  HandlesEventDispatching getDispatchDelegate();
+}
