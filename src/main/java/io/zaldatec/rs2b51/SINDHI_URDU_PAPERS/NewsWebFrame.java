@@ -414,10 +414,10 @@ public class NewsWebFrame extends ModuleBody
       result = NewsWeb.setFormProperties();
       break;
     case 20:
-      result = io.zaldatec.rs2b51.SINDHI_URDU_PAPERS.NewsWeb$Initialize();
+      result = form.NewsWeb$Initialize();
       break;
     case 21:
-      result = io.zaldatec.rs2b51.SINDHI_URDU_PAPERS.NewsWeb$BackPressed();
+      result = form.NewsWeb$BackPressed();
       break;
     case 22:
       result = NewsWeb.setBannerAdUnitRepl();
