@@ -2,14 +2,10 @@ package io.zaldatec.rs2b51.SINDHI_URDU_PAPERS;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import java.util.concurrent.TimeUnit;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,9 +20,7 @@ public class NewsWebStart
   @Test
   public void start()
   {
-    RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE)
-        .edit().putString("link", JSONObject.quote(System.getProperty("link", ""))).commit();
-    NewsWeb screen = Robolectric.buildActivity(NewsWeb.class).setup().get();
+    NewsWeb screen = NewsWebTest.start(System.getProperty("link", "")).get();
     ShadowLooper.idleMainLooper();
     System.out.println("title: " + screen.getTitle());
     System.out.println("Web_Viewer1 opened: " + shadowOf(screen.Web_Viewer1.getView()).getLastLoadedUrl());

@@ -17,13 +17,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
+import com.ghostfox.moliata.ExtendedWebViewer;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.WebViewer;
 import com.google.youngandroid.runtime;
 import gnu.lists.LList;
-import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import kawa.lib.misc;
 import kawa.standard.Scheme;
 import org.json.JSONObject;
@@ -162,13 +162,13 @@ public class NewsWebTest
   public void interstitialClockLoadsAnAdEvery30SecondsWhileInFront()
   {
     ActivityController<NewsWeb> controller = start(null);
-    ShadowLooper.idleMainLooper(29, java.util.concurrent.TimeUnit.SECONDS);
+    ShadowLooper.idleMainLooper(29, TimeUnit.SECONDS);
     assertNull(ShadowDialog.getLatestDialog());
     controller.pause();
-    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     assertNull(ShadowDialog.getLatestDialog());
     controller.resume();
-    ShadowLooper.idleMainLooper(30, java.util.concurrent.TimeUnit.SECONDS);
+    ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
   }
 
@@ -178,8 +178,16 @@ public class NewsWebTest
     NewsWeb screen = start(null).get();
     EventDispatcher.dispatchEvent(screen.AdMob_Interstitial1, "AdLoaded");
     assertTrue(ShadowDialog.getLatestDialog().isShowing());
-    ShadowLooper.idleMainLooper(90, java.util.concurrent.TimeUnit.SECONDS);
+    ShadowLooper.idleMainLooper(90, TimeUnit.SECONDS);
     assertEquals(1, ShadowDialog.getShownDialogs().size());
+  }
+
+  @Test
+  public void eventOfAComponentThatIsNotTheBoundOneRunsNoHandler()
+  {
+    NewsWeb screen = start(null).get();
+    assertFalse(EventDispatcher.dispatchEvent(new ExtendedWebViewer(screen), "OnLoadingStarted", "https://example.org/"));
+    assertNull(ShadowDialog.getLatestDialog());
   }
 
   @Test
@@ -252,6 +260,15 @@ public class NewsWebTest
     catch (IllegalArgumentException wrongType)
     {
       assertTrue(wrongType.getMessage(), wrongType.getMessage().contains("argument 1"));
+    }
+    try
+    {
+      Scheme.apply.apply2(screen.lookup$Mnhandler, LList.list1("NewsWeb"));
+      fail();
+    }
+    catch (IllegalArgumentException wrongCount)
+    {
+      assertTrue(wrongCount.getMessage(), wrongCount.getMessage().contains("wrong number of arguments"));
     }
     assertSame(misc.string$To$Symbol("ab"), NewsWeb.symbolAppend(new Object[] { misc.string$To$Symbol("a"), misc.string$To$Symbol("b") }));
   }
