@@ -136,7 +136,7 @@ public class NewsWebFrame extends ModuleBody
       result = 0;
       break;
     case 13:
-      if (!(value1 instanceof NewsWeb))
+      if (!(value1 instanceof Throwable))
       {
         result = -786431;
         break;
@@ -334,13 +334,13 @@ public class NewsWebFrame extends ModuleBody
       result = 0;
       break;
     case 14:
-      if (!(value1 instanceof NewsWeb))
+      if (!(value1 instanceof Component))
       {
         result = -786431;
         break;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
       {
         result = -786430;
         break;
@@ -352,7 +352,7 @@ public class NewsWebFrame extends ModuleBody
         break;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String))
+      if (!(value4 instanceof Object[]))
       {
         result = -786428;
         break;
@@ -363,24 +363,24 @@ public class NewsWebFrame extends ModuleBody
       result = 0;
       break;
     case 15:
-      if (!(value1 instanceof NewsWeb))
+      if (!(value1 instanceof Component))
       {
         result = -786431;
         break;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component))
+      if (!(value2 instanceof String))
       {
         result = -786430;
         break;
       }
       context.value2 = value2;
-      if (!(value3 instanceof String))
+      context.value3 = value3;
+      if (!(value4 instanceof Object[]))
       {
-        result = -786429;
+        result = -786428;
         break;
       }
-      context.value3 = value3;
       context.value4 = value4;
       context.proc = proc;
       context.pc = 4;

@@ -22,6 +22,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.WebViewer;
 import com.google.youngandroid.runtime;
 import gnu.lists.LList;
+import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import java.util.concurrent.TimeUnit;
 import kawa.lib.misc;
@@ -270,6 +271,22 @@ public class NewsWebTest
     {
       assertTrue(wrongCount.getMessage(), wrongCount.getMessage().contains("wrong number of arguments"));
     }
+    assertSame(Boolean.TRUE, Scheme.apply.apply2(screen.dispatchEvent,
+        LList.list4(screen.ExtendedWebViewer1, "ExtendedWebViewer1", "OnLoadingStarted", new Object[] { "https://example.org/" })));
+    assertTrue(progressShowing());
+    Object[] notAlreadyHandled = new Object[1];
+    screen.addToFormEnvironment(misc.string$To$Symbol("any$ExtendedWebViewer$OnDownloadFinished"), new Procedure()
+    {
+      @Override
+      public Object applyN(Object[] args)
+      {
+        return notAlreadyHandled[0] = args[1];
+      }
+    });
+    Scheme.apply.apply2(screen.dispatchGenericEvent, LList.list4(screen.ExtendedWebViewer1, "OnDownloadFinished", Boolean.TRUE, new Object[0]));
+    assertSame(Boolean.TRUE, notAlreadyHandled[0]);
+    Scheme.apply.apply2(screen.process$Mnexception, LList.list1(new IllegalStateException("broken")));
+    assertEquals("broken", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     assertSame(misc.string$To$Symbol("ab"), NewsWeb.symbolAppend(new Object[] { misc.string$To$Symbol("a"), misc.string$To$Symbol("b") }));
   }
 }
