@@ -24,7 +24,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -36,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -719,14 +717,13 @@ public class NewsWeb extends Form implements Runnable {
   {
     Object sanitizedProgress = runtime.sanitizeComponentData(progress);
     runtime.setThisForm();
-    NumberCompare numGrt = Scheme.numGrt;
     // an unbound lexical variable is represented by a Package
     if (sanitizedProgress instanceof Package)
     {
       sanitizedProgress = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
           runtime.getDisplayRepresentation(PROGRESS_VARIABLE), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(numGrt, LList.list2(sanitizedProgress, PROGRESS_THRESHOLD), GREATER_THAN_ARG_TYPES, ">") != Boolean.FALSE
+    return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(sanitizedProgress, PROGRESS_THRESHOLD), GREATER_THAN_ARG_TYPES, ">") != Boolean.FALSE
         ? runtime.callComponentMethod(NOTIFIER1_NAME, DISMISS_PROGRESS_DIALOG, LList.Empty, LList.Empty) : Values.empty;
   }
 
@@ -823,8 +820,7 @@ public class NewsWeb extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -1052,7 +1048,6 @@ public class NewsWeb extends Form implements Runnable {
         {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
           // Instantiates the class named in the descriptor, passing the container as the single
@@ -1079,7 +1074,6 @@ public class NewsWeb extends Form implements Runnable {
         for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr())
         {
           Object componentInfo = ((Pair) descriptors).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE means the component has no property thunk.
           if (initThunk != Boolean.FALSE)
@@ -1091,7 +1085,6 @@ public class NewsWeb extends Form implements Runnable {
         {
           Object componentInfo = ((Pair) descriptors).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads the field filled in above, so it initializes the same instance that was created
           // and bound.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1117,18 +1110,15 @@ public class NewsWeb extends Form implements Runnable {
   {
     try
     {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList list = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty)
       {
         Pair pair = (Pair) rest;
         rest = pair.getCdr();
         list = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), list);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(method, LList.reverseInPlace(list)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list)));
     }
     catch (Throwable undeclared)
     {
@@ -1169,9 +1159,8 @@ public class NewsWeb extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT_SYMBOL, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime2627295008495256424.scm:615");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime2627295008495256424.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     setPropsThunk = new ModuleMethod(frame, 19, null, 0);
     NewsWeb$Initialize = new ModuleMethod(frame, 20, NEWS_WEB_INITIALIZE_SYMBOL, 0);
