@@ -123,7 +123,7 @@ public class NewsWeb extends Form implements Runnable {
   static final SimpleSymbol ON_LOADING_STARTED;
   static final SimpleSymbol EXTENDED_WEB_VIEWER1_ON_LOADING_STARTED_SYMBOL;
   static final SimpleSymbol TYPE_TEXT;
-  static final PairWithPosition SHOW_PROGRESS_ARGS;
+  static final PairWithPosition SHOW_PROGRESS_DIALOG_ARG_TYPES;
   static final SimpleSymbol SHOW_PROGRESS_DIALOG;
   static final SimpleSymbol NOTIFIER1_NAME;
   static final FString EXTENDED_WEB_VIEWER_TYPE;
@@ -285,7 +285,7 @@ public class NewsWeb extends Form implements Runnable {
       ON_LOADING_STARTED = (SimpleSymbol) new SimpleSymbol("OnLoadingStarted").readResolve();
       EXTENDED_WEB_VIEWER1_ON_LOADING_STARTED_SYMBOL = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1$OnLoadingStarted").readResolve();
       TYPE_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      SHOW_PROGRESS_ARGS = PairWithPosition.make(TYPE_TEXT,
+      SHOW_PROGRESS_DIALOG_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
           PairWithPosition.make(TYPE_TEXT, LList.Empty,
           "/tmp/1617093051145_0.48612451597484074-0/youngandroidproject/../src/io/zaldatec/sampleuser/SINDHI_URDU_PAPERS/NewsWeb.yail",
           204907),
@@ -364,7 +364,7 @@ public class NewsWeb extends Form implements Runnable {
    */
   public final void run(CallContext context)
   {
-    Consumer result = context.consumer;
+    Consumer consumer = context.consumer;
     runtime.$instance.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
@@ -387,7 +387,7 @@ public class NewsWeb extends Form implements Runnable {
       // In a live session the form properties are applied at once and their result is written to
       // the consumer. Otherwise they are wrapped in a Promise that $define() forces only after
       // every component exists.
-      Values.writeValues(setFormProperties(), result);
+      Values.writeValues(setFormProperties(), consumer);
     }
     else
     {
@@ -434,7 +434,7 @@ public class NewsWeb extends Form implements Runnable {
     AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER_TYPE_REPL, ADMOB_BANNER1_NAME, adMobBannerInitThunkRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER_TYPE_REPL, ADMOB_BANNER1_NAME, adMobBannerInitThunkRepl), consumer);
     }
     else
     {
@@ -459,7 +459,7 @@ public class NewsWeb extends Form implements Runnable {
     Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB_VIEWER_TYPE_REPL, WEB_VIEWER1_NAME, webViewerInitThunkRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, WEB_VIEWER_TYPE_REPL, WEB_VIEWER1_NAME, webViewerInitThunkRepl), consumer);
     }
     else
     {
@@ -471,7 +471,7 @@ public class NewsWeb extends Form implements Runnable {
       // Boolean.FALSE in the init-thunk slot means the component has no designer properties to
       // apply; $define() skips FALSE when running init thunks. Notifier1 and Tiny_DB1 use the same
       // convention.
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, EXTENDED_WEB_VIEWER_TYPE_REPL, EXTENDED_WEB_VIEWER1_NAME, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, EXTENDED_WEB_VIEWER_TYPE_REPL, EXTENDED_WEB_VIEWER1_NAME, Boolean.FALSE), consumer);
     }
     else
     {
@@ -528,7 +528,7 @@ public class NewsWeb extends Form implements Runnable {
     Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER_TYPE_REPL, NOTIFIER1_NAME, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER_TYPE_REPL, NOTIFIER1_NAME, Boolean.FALSE), consumer);
     }
     else
     {
@@ -537,7 +537,7 @@ public class NewsWeb extends Form implements Runnable {
     Tiny_DB1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINY_DB_TYPE_REPL, TINY_DB1_NAME, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TINY_DB_TYPE_REPL, TINY_DB1_NAME, Boolean.FALSE), consumer);
     }
     else
     {
@@ -546,7 +546,7 @@ public class NewsWeb extends Form implements Runnable {
     banneraddclock = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BANNER_CLOCK_TYPE_REPL, BANNER_CLOCK_NAME, bannerClockInitThunkRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BANNER_CLOCK_TYPE_REPL, BANNER_CLOCK_NAME, bannerClockInitThunkRepl), consumer);
     }
     else
     {
@@ -557,7 +557,7 @@ public class NewsWeb extends Form implements Runnable {
     interstitaddclock = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, INTERSTITIAL_CLOCK_TYPE_REPL, INTERSTITIAL_CLOCK_NAME, interstitialClockInitThunkRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, INTERSTITIAL_CLOCK_TYPE_REPL, INTERSTITIAL_CLOCK_NAME, interstitialClockInitThunkRepl), consumer);
     }
     else
     {
@@ -582,7 +582,7 @@ public class NewsWeb extends Form implements Runnable {
     AdMob_Interstitial1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_INTERSTITIAL_TYPE_REPL, ADMOB_INTERSTITIAL1_NAME, interstitialAdInitThunkRepl), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_INTERSTITIAL_TYPE_REPL, ADMOB_INTERSTITIAL1_NAME, interstitialAdInitThunkRepl), consumer);
     }
     else
     {
@@ -699,7 +699,7 @@ public class NewsWeb extends Form implements Runnable {
   {
     runtime.sanitizeComponentData(url);
     runtime.setThisForm();
-    return runtime.callComponentMethod(NOTIFIER1_NAME, SHOW_PROGRESS_DIALOG, LList.list2("Loading......", ""), SHOW_PROGRESS_ARGS);
+    return runtime.callComponentMethod(NOTIFIER1_NAME, SHOW_PROGRESS_DIALOG, LList.list2("Loading......", ""), SHOW_PROGRESS_DIALOG_ARG_TYPES);
   }
 
   public Object ExtendedWebViewer1$OnDownloadFinished()
@@ -902,13 +902,13 @@ public class NewsWeb extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
-    if (isBoundInFormEnvironment(registeredObject))
+    if (isBoundInFormEnvironment(componentSymbol))
     {
       // An identity comparison, so only the component instance currently bound to the name gets
       // its handler run.
-      if (lookupInFormEnvironment(registeredObject) == componentObject)
+      if (lookupInFormEnvironment(componentSymbol) == componentObject)
       {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try
@@ -1198,20 +1198,20 @@ public class NewsWeb extends Form implements Runnable {
   @Override
   public void run()
   {
-    CallContext instance = CallContext.getInstance();
-    Consumer consumer = instance.consumer;
-    instance.consumer = VoidConsumer.instance;
+    CallContext context = CallContext.getInstance();
+    Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
     Throwable error;
     try
     {
-      run(instance);
+      run(context);
       error = null;
     }
     catch (Throwable thrown)
     {
       error = thrown;
     }
-    ModuleBody.runCleanup(instance, error, consumer);
+    ModuleBody.runCleanup(context, error, consumer);
   }
 
   /**
