@@ -7,6 +7,11 @@ package com.google.appinventor.components.runtime;
 public interface Component
 {
   /**
+   * The Width or Height that fills the parent.
+   */
+  int LENGTH_FILL_PARENT = -2;
+
+  /**
    * The form that EventDispatcher hands this component's events to.
    */
   HandlesEventDispatching getDispatchDelegate();

@@ -9,10 +9,6 @@ import android.webkit.WebView;
  */
 public class WebViewer implements Component
 {
-  /**
-   * The Width or Height that fills the parent.
-   */
-  private static final int FILL_PARENT = -2;
   private final Form form;
   private final WebView view;
 
@@ -51,13 +47,13 @@ public class WebViewer implements Component
 
   public void Width(int width)
   {
-    view.getLayoutParams().width = width == FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : width;
+    view.getLayoutParams().width = width == LENGTH_FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : width;
     view.requestLayout();
   }
 
   public void Height(int height)
   {
-    view.getLayoutParams().height = height == FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : height;
+    view.getLayoutParams().height = height == LENGTH_FILL_PARENT ? ViewGroup.LayoutParams.MATCH_PARENT : height;
     view.requestLayout();
   }
 

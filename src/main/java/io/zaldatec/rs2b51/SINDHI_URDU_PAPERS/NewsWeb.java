@@ -298,7 +298,7 @@ public class NewsWeb extends Form implements Runnable {
       WEB_VIEWER_TYPE = new FString("com.google.appinventor.components.runtime.WebViewer");
       ZOOM_DISPLAY = (SimpleSymbol) new SimpleSymbol("ZoomDisplay").readResolve();
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      FILL_PARENT = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(Component.LENGTH_FILL_PARENT);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       WEB_VIEWER_TYPE_REPL = new FString("com.google.appinventor.components.runtime.WebViewer");
       AD_LOADED = (SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve();
