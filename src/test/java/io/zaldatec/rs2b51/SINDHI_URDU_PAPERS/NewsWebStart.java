@@ -23,7 +23,7 @@ public class NewsWebStart
     NewsWeb screen = NewsWebTest.start(System.getProperty("link", "")).get();
     ShadowLooper.idleMainLooper();
     System.out.println("title: " + screen.getTitle());
-    System.out.println("Web_Viewer1 opened: " + shadowOf(screen.Web_Viewer1.getView()).getLastLoadedUrl());
+    System.out.println("Web_Viewer1 opened: " + shadowOf(NewsWebTest.webView(screen)).getLastLoadedUrl());
     ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
     System.out.println("interstitaddclock on (an interstitial shown after 30 s): " + (ShadowDialog.getLatestDialog() != null));
   }
